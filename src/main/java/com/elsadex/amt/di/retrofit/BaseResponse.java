@@ -1,0 +1,29 @@
+package com.elsadex.amt.di.retrofit;
+
+/**
+ * The envelope every backend answer comes in: code 200 carries data, any other code is a refusal
+ * whose text is msg.
+ */
+public class BaseResponse<T> {
+    public static final int SUCCESS = 200;
+
+    private int code;
+    private String msg;
+    private T data;
+
+    public boolean isSuccess() {
+        return code == SUCCESS;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public T getData() {
+        return data;
+    }
+}
