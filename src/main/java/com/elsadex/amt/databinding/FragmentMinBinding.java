@@ -20,11 +20,11 @@ import com.elsadex.amt.R;
 import com.elsadex.amt.ui.app.model.MinViewModel;
 
 /**
- * Binding for the layout R.layout.fragment_min_new. Each public field holds one view of that
+ * Binding for the layout R.layout.fragment_min. Each public field holds one view of that
  * layout with an id. The fields are final and set once in the constructor. The subclass decides
  * how the bound MinViewModel turns into view state.
  */
-public abstract class FragmentMinNewBinding extends ViewDataBinding {
+public abstract class FragmentMinBinding extends ViewDataBinding {
   @NonNull
   public final ImageView adIv;
 
@@ -223,7 +223,7 @@ public abstract class FragmentMinNewBinding extends ViewDataBinding {
    * views arrive in a fixed order, so any change to this list must be matched in the subclass's
    * super call, cast for cast.
    */
-  protected FragmentMinNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentMinBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView adIv, TextView adTv, LinearLayout advertisingLl, TextView ageTv,
       LinearLayout centerLl, TextView certificationTv, TextView editTv,
       RoundedImageView headIv, View line1, View line10, View line11, View line2, View line3,
@@ -324,7 +324,7 @@ public abstract class FragmentMinNewBinding extends ViewDataBinding {
    * is also added to root.
    */
   @NonNull
-  public static FragmentMinNewBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentMinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -332,42 +332,42 @@ public abstract class FragmentMinNewBinding extends ViewDataBinding {
   /**
    * This method receives DataBindingComponent instance as type Object instead of
    * type DataBindingComponent.
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_min_new, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_min, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
-  public static FragmentMinNewBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentMinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the layout and returns the binding that the layout id maps to. The result is this
     // class or its subclass.
-    return ViewDataBinding.<FragmentMinNewBinding>inflateInternal(inflater, R.layout.fragment_min_new, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMinBinding>inflateInternal(inflater, R.layout.fragment_min, root, attachToRoot, component);
   }
 
   /**
    * Inflates without a parent, so the root gets no parent layout params and is attached nowhere.
    */
   @NonNull
-  public static FragmentMinNewBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentMinBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * This method receives DataBindingComponent instance as type Object instead of
    * type DataBindingComponent.
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_min_new, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_min, null, false, component)
    */
   @NonNull
   @Deprecated
-  public static FragmentMinNewBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentMinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMinNewBinding>inflateInternal(inflater, R.layout.fragment_min_new, null, false, component);
+    return ViewDataBinding.<FragmentMinBinding>inflateInternal(inflater, R.layout.fragment_min, null, false, component);
   }
 
   /**
-   * The view must be the root of an inflated fragment_min_new layout. Any other view has no
+   * The view must be the root of an inflated fragment_min layout. Any other view has no
    * binding for this layout.
    */
-  public static FragmentMinNewBinding bind(@NonNull View view) {
+  public static FragmentMinBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -377,9 +377,9 @@ public abstract class FragmentMinNewBinding extends ViewDataBinding {
    * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
-  public static FragmentMinNewBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds because the lookup is keyed by R.layout.fragment_min_new, which maps to this
+  public static FragmentMinBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds because the lookup is keyed by R.layout.fragment_min, which maps to this
     // type.
-    return (FragmentMinNewBinding)bind(component, view, R.layout.fragment_min_new);
+    return (FragmentMinBinding)bind(component, view, R.layout.fragment_min);
   }
 }

@@ -12,7 +12,7 @@ import com.elsadex.amt.R;
  * drives shopTag. mSex drives both sexIv and ageTv. A bit in mDirtyFlags records what must be
  * re-read.
  */
-public class FragmentMinNewBindingImpl extends FragmentMinNewBinding {
+public class FragmentMinBindingImpl extends FragmentMinBinding {
 
     /**
      * Null because this layout binds no included layouts.
@@ -89,12 +89,12 @@ public class FragmentMinNewBindingImpl extends FragmentMinNewBinding {
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
-    public FragmentMinNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMinBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 63 is the highest slot (62) plus one. A new view needs both a new id entry and a larger
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
     }
-    private FragmentMinNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of LiveData fields watched, with local ids 0 = mShop, 1 = mShopTag and 2
         // = mSex. These ids must agree with updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 3

@@ -14,7 +14,7 @@ import com.elsadex.amt.base.BaseFragment;
 import com.elsadex.amt.bean.UserCountBean;
 import com.elsadex.amt.bean.step.UserInfoBean;
 import com.elsadex.amt.dao.GreenDaoManager;
-import com.elsadex.amt.databinding.FragmentMinNewBinding;
+import com.elsadex.amt.databinding.FragmentMinBinding;
 import com.elsadex.amt.dialog.BaseBackDialog;
 import com.elsadex.amt.pup.SelectImageWindow;
 import com.elsadex.amt.ui.app.model.MinViewModel;
@@ -44,19 +44,19 @@ import com.elsadex.amt.utils.MMKVUtils;
  * Profile screen fragment. A null mUserInfo means no user is logged in, and most entries then open
  * PhoneActivity instead of their own screen.
  */
-public class MinFragmentNew extends BaseFragment<MinViewModel, FragmentMinNewBinding> {
+public class MinFragment extends BaseFragment<MinViewModel, FragmentMinBinding> {
 
     private UserInfoBean mUserInfo;
 
     private boolean isshow;
 
-    public static MinFragmentNew newInstance() {
-        return new MinFragmentNew();
+    public static MinFragment newInstance() {
+        return new MinFragment();
     }
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_min_new;
+        return R.layout.fragment_min;
     }
 
     @Override

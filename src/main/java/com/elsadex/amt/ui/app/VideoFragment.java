@@ -1,4 +1,4 @@
-package com.elsadex.amt.ui.video;
+package com.elsadex.amt.ui.app;
 
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
-public class VideoDetailActivityNew extends BaseFragment<VideoDetailViewModel, ActivityVideoDetailBinding>
+public class VideoFragment extends BaseFragment<VideoDetailViewModel, ActivityVideoDetailBinding>
         implements OnViewPagerListener, OnLikeListener, OnAnimationEndListener, SwipeRefreshLayout.OnRefreshListener {
     VideoDetailAdapter videoAdapter; //动态列表的适配器
     GestureDetector mGestureDetector;
@@ -75,8 +75,8 @@ public class VideoDetailActivityNew extends BaseFragment<VideoDetailViewModel, A
     int count = 1; //第一条被连续选中的次数，超过1次时刷新列表
     boolean isFirst = true; //是否是第一次进入视频界面
 
-    public static VideoDetailActivityNew newInstance() {
-        return new VideoDetailActivityNew();
+    public static VideoFragment newInstance() {
+        return new VideoFragment();
     }
 
     @Override
