@@ -1,0 +1,5 @@
+package com.elsadex.amt.view.likeview;
+
+public interface OnAnimationEndListener {
+    void onAnimationEnd(LikeButton likeButton);
+}
