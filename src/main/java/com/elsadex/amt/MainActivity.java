@@ -82,6 +82,8 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
 
         mViewModel.getIm();
         mViewModel.bindJpush();
+        mViewModel.getVersion();
+        mViewModel.getUnreadCount();
         // Registered here and unregistered in onDestroy; both subscriber methods below run on the
         // main thread.
         EventBus.getDefault().register(this);
