@@ -1,0 +1,33 @@
+package com.elsadex.amt.ui.me;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elsadex.amt.R;
+import com.elsadex.amt.base.BaseActivity;
+import com.elsadex.amt.base.BaseViewModel;
+
+/** 我的评论 */
+public class CommentActivity extends BaseActivity<BaseViewModel, ViewDataBinding> {
+
+    public static void showCommentActivity(Context context) {
+        Intent intent = new Intent(context, CommentActivity.class);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected int getLayoutRes() {
+        return R.layout.activity_comment;
+    }
+
+    @Override
+    protected BaseViewModel bindModel() {
+        return getViewModel(BaseViewModel.class);
+    }
+
+    @Override
+    protected void initData() {
+    }
+}
