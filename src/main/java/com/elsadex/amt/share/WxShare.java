@@ -28,7 +28,7 @@ public class WxShare implements Share {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 Log.i("ShareLog", "加载成功onResourceReady");
-                byte[] bytes = ImageUtils.compressByQuality(resource, 30 * 1024);
+                byte[] bytes = ImageUtils.compressByQuality(resource, 30 * 1024L);
                 WXWebpageObject webpage = new WXWebpageObject();
                 webpage.webpageUrl = MMKVUtils.INSTANCE.decodeString(Constants.Share_h5) + "/#/dynamDetails?dynamic_id=" + extrax + "&source=share";
                 WXMediaMessage msg = new WXMediaMessage(webpage);
@@ -52,7 +52,7 @@ public class WxShare implements Share {
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 super.onLoadFailed(errorDrawable);
                 Log.i("ShareLog", "加载失败onLoadFailed");
-                byte[] bytes = ImageUtils.compressByQuality(ImageUtils.drawable2Bitmap(ResourceUtils.getDrawable(R.mipmap.ic_launcher)), 122000);
+                byte[] bytes = ImageUtils.compressByQuality(ImageUtils.drawable2Bitmap(ResourceUtils.getDrawable(R.mipmap.ic_launcher)), 122000L);
                 WXWebpageObject webpage = new WXWebpageObject();
                 webpage.webpageUrl = MMKVUtils.INSTANCE.decodeString(Constants.Share_h5) + "/#/dynamDetails?dynamic_id=" + extrax + "&source=share";
                 WXMediaMessage msg = new WXMediaMessage(webpage);
@@ -74,7 +74,7 @@ public class WxShare implements Share {
         Glide.with(AMTApplication.getInstance()).asBitmap().load(icon).centerCrop().into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                byte[] bytes = ImageUtils.compressByQuality(resource, 30 * 1024);
+                byte[] bytes = ImageUtils.compressByQuality(resource, 30 * 1024L);
                 Log.i("ShareLog", "加载成功onResourceReady");
                 WXWebpageObject webpage = new WXWebpageObject();
                 webpage.webpageUrl = MMKVUtils.INSTANCE.decodeString(Constants.Share_h5) + "/#/popularBusiness/business?id=" + url + "&source=share";
@@ -99,7 +99,7 @@ public class WxShare implements Share {
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 super.onLoadFailed(errorDrawable);
                 Log.i("ShareLog", "加载失败onLoadFailed");
-                byte[] bytes = ImageUtils.compressByQuality(ImageUtils.drawable2Bitmap(ResourceUtils.getDrawable(R.mipmap.ic_launcher)), 122000);
+                byte[] bytes = ImageUtils.compressByQuality(ImageUtils.drawable2Bitmap(ResourceUtils.getDrawable(R.mipmap.ic_launcher)), 122000L);
                 WXWebpageObject webpage = new WXWebpageObject();
                 webpage.webpageUrl = MMKVUtils.INSTANCE.decodeString(Constants.Share_h5) + "/#/popularBusiness/business?id=" + url + "&source=share";
                 WXMediaMessage msg = new WXMediaMessage(webpage);

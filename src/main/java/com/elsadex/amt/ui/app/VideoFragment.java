@@ -102,6 +102,7 @@ public class VideoFragment extends BaseFragment<VideoDetailViewModel, ActivityVi
         mBinding.recyclerView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                mGestureDetector.onTouchEvent(event);
                 if (event.getActionMasked() == MotionEvent.ACTION_UP) {
                     int scrollState = mBinding.recyclerView.getScrollState();
 //          RecyclerView是否正在拖动      &&  是第一个条目 && 第一个item显示不完全 && 还能向下滚动
@@ -296,6 +297,7 @@ public class VideoFragment extends BaseFragment<VideoDetailViewModel, ActivityVi
         // Append versus replace follows the isMore value set by the last getDataList call. isFirst
         // turns false after the first result, so later loads pass false.
         mViewModel.mVideoDatas.observe(this, trend -> {
+            mBinding.publicSwipeRecyclerview.setRefreshing(false);
             isFirst = false;
             if (isMore) {
                 this.trend.addAll(trend);

@@ -130,6 +130,7 @@ public class VideoDetailActivityNewNew extends BaseActivity<VideoDetailViewModel
             @SuppressLint("ClickableViewAccessibility")
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                mGestureDetector.onTouchEvent(event);
                 //获取手势结束后，停止滚动
                 if (event.getActionMasked() == MotionEvent.ACTION_UP) {
                     int state = mBinding.recyclerView.getScrollState();
@@ -310,6 +311,7 @@ public class VideoDetailActivityNewNew extends BaseActivity<VideoDetailViewModel
         // Appends go to both trend and the adapter so positions stay aligned. Any other load
         // replaces both, and setData refreshes the side panel for videoPosition.
         mViewModel.mVideoDatas.observe(this, trend -> {
+            mBinding.publicSwipeRecyclerview.setRefreshing(false);
             isFirst = false;
             if (isMore){
                 this.trend.addAll(trend);
@@ -570,7 +572,7 @@ public class VideoDetailActivityNewNew extends BaseActivity<VideoDetailViewModel
     }
 
     /**
-     * Gets only touches that reach the activity itself, forwarded from onTouchEvent.
+     * Gets the list's touches and those that reach the activity itself.
      */
     class MyGestureListener extends GestureDetector.SimpleOnGestureListener {
         @Override

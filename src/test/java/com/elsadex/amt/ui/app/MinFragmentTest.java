@@ -1,5 +1,8 @@
 package com.elsadex.amt.ui.app;
 
+import androidx.core.content.FileProvider;
+import java.lang.reflect.Field;
+import java.util.Map;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +48,11 @@ public class MinFragmentTest {
     private MinViewModel vm;
 
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
+        // FileProvider keeps the roots of the first test that used it, and each test has new folders.
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
         server = BackendServer.start(0);
         System.setProperty("amt.api.url", server.url());
     }
