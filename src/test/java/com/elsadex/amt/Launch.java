@@ -11,9 +11,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elsadex.amt.backend.BackendServer;
-import com.elsadex.amt.bean.step.UserInfoBean;
-import com.elsadex.amt.dao.GreenDaoManager;
-import com.google.gson.Gson;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -27,9 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Runs the app against the backend's stand-in: {@code mvn test -Dtest=Launch} (add -Damt.user=u1 to start
- * logged in as a seed user). Starts the manifest's launcher, taps agree, lets the countdown run and prints
- * every screen and dialog it reaches with its visible texts.
+ * Runs the app against the backend's stand-in: {@code mvn test -Dtest=Launch}. Starts the manifest's
+ * launcher, taps agree, lets the countdown run and prints every screen and dialog it reaches with its
+ * visible texts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -38,10 +35,6 @@ public class Launch {
     public void run() throws Exception {
         BackendServer server = BackendServer.start(0);
         System.setProperty("amt.api.url", server.url());
-        String user = System.getProperty("amt.user");
-        if (user != null) {
-            GreenDaoManager.insert(new Gson().fromJson(server.data().getAsJsonObject("users").get(user), UserInfoBean.class));
-        }
         Intent next = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         while (next != null) {
