@@ -18,6 +18,6 @@ public class VideoDetailAdapter extends BaseQuickAdapter<VideoBean, BaseViewHold
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, VideoBean item) {
-        GlideImageLoader.loadImage(holder.getView(R.id.cover_image), item.getPhoto().split("\\|")[0]);
+        GlideImageLoader.loadImage(getContext(), holder.getView(R.id.cover_image), item.getPhoto().split("\\|")[0], R.drawable.my_bg);
     }
 }

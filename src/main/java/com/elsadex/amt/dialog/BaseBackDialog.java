@@ -5,7 +5,6 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elsadex.amt.R;
@@ -18,17 +17,12 @@ public class BaseBackDialog extends Dialog {
         void onButClick(int position);
     }
 
-    public BaseBackDialog(Context context, int iconRes, String content, String leftText, String rightText,
+    public BaseBackDialog(Context context, int unused, String content, String leftText, String rightText,
                           boolean canceledOnTouchOutside) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_base_back);
         setCanceledOnTouchOutside(canceledOnTouchOutside);
-        ImageView icon = findViewById(R.id.base_back_icon);
-        if (iconRes != 0) {
-            icon.setImageResource(iconRes);
-            icon.setVisibility(View.VISIBLE);
-        }
         ((TextView) findViewById(R.id.base_back_content)).setText(content);
         initButton(findViewById(R.id.base_back_left), leftText, 1);
         initButton(findViewById(R.id.base_back_right), rightText, 2);

@@ -19,8 +19,4 @@ public class GlideImageLoader {
                 .apply(new RequestOptions().placeholder(placeholderRes).error(placeholderRes))
                 .into(imageView);
     }
-
-    public static void loadImage(ImageView imageView, String url) {
-        Glide.with(imageView).load(url).into(imageView);
-    }
 }

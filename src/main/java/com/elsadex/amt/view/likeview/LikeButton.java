@@ -16,7 +16,6 @@ public class LikeButton extends AppCompatImageView implements View.OnClickListen
     private static final int UNLIKED_COLOR = Color.parseColor("#C6C6C6");
     private boolean mLiked;
     private OnLikeListener mLikeListener;
-    private OnAnimationEndListener mAnimationEndListener;
 
     public LikeButton(Context context) {
         this(context, null);
@@ -44,10 +43,6 @@ public class LikeButton extends AppCompatImageView implements View.OnClickListen
         mLikeListener = listener;
     }
 
-    public void setOnAnimationEndListener(OnAnimationEndListener listener) {
-        mAnimationEndListener = listener;
-    }
-
     @Override
     public void onClick(View v) {
         setLiked(!mLiked);
@@ -58,12 +53,5 @@ public class LikeButton extends AppCompatImageView implements View.OnClickListen
                 mLikeListener.unLiked(this);
             }
         }
-        setScaleX(1.2f);
-        setScaleY(1.2f);
-        animate().scaleX(1f).scaleY(1f).setDuration(200).withEndAction(() -> {
-            if (mAnimationEndListener != null) {
-                mAnimationEndListener.onAnimationEnd(this);
-            }
-        });
     }
 }
