@@ -102,7 +102,6 @@ public class VideoFragment extends BaseFragment<VideoDetailViewModel, ActivityVi
         mBinding.recyclerView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                mGestureDetector.onTouchEvent(event);
                 if (event.getActionMasked() == MotionEvent.ACTION_UP) {
                     int scrollState = mBinding.recyclerView.getScrollState();
 //          RecyclerView是否正在拖动      &&  是第一个条目 && 第一个item显示不完全 && 还能向下滚动
@@ -136,6 +135,14 @@ public class VideoFragment extends BaseFragment<VideoDetailViewModel, ActivityVi
             }
         };
         mBinding.recyclerView.addOnScrollListener(scrollListener);
+        // The pages take the touches, so the swipe-to-profile gesture sees them on their way down.
+        mBinding.recyclerView.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
+            @Override
+            public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+                mGestureDetector.onTouchEvent(e);
+                return false;
+            }
+        });
         pagerLayoutManager = new ViewPagerLayoutManager(getContext(), OrientationHelper.VERTICAL);
         pagerLayoutManager.setOnViewPagerListener(this);
         //设置适配器

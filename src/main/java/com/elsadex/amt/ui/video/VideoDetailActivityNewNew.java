@@ -130,7 +130,6 @@ public class VideoDetailActivityNewNew extends BaseActivity<VideoDetailViewModel
             @SuppressLint("ClickableViewAccessibility")
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                mGestureDetector.onTouchEvent(event);
                 //获取手势结束后，停止滚动
                 if (event.getActionMasked() == MotionEvent.ACTION_UP) {
                     int state = mBinding.recyclerView.getScrollState();
@@ -168,6 +167,14 @@ public class VideoDetailActivityNewNew extends BaseActivity<VideoDetailViewModel
             }
         };
         mBinding.recyclerView.addOnScrollListener(scrollListener);
+        // The pages take the touches, so the swipe-to-profile gesture sees them on their way down.
+        mBinding.recyclerView.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
+            @Override
+            public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+                mGestureDetector.onTouchEvent(e);
+                return false;
+            }
+        });
         pagerLayoutManager = new ViewPagerLayoutManager(this, OrientationHelper.VERTICAL);
         pagerLayoutManager.setOnViewPagerListener(this);
         videoAdapter = new VideoDetailAdapter(mBinding.recyclerView);

@@ -157,6 +157,19 @@ public class VideoScreensTest {
     }
 
     @Test
+    public void swipeOnAPageOpensTheOwnersProfile() throws Exception {
+        MMKVUtils.INSTANCE.encode("SKIP_LEFT", true);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, VideoFragment.newInstance()).commitNow();
+        RecyclerView rv = host.findViewById(R.id.recyclerView);
+        await(() -> rv.getAdapter().getItemCount() == 10);
+        long t = SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 600, 800, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300, 800, 0));
+        assertEquals("u1", next().getStringExtra("user_id"));
+    }
+
+    @Test
     public void detailScreenPagesOneUsersVideosFromTheAnchor() throws Exception {
         Activity detail = openDetail(from -> VideoDetailActivityNewNew.showVideoDetailActivity(from, "77171", "2", "u3"));
         RecyclerView rv = detail.findViewById(R.id.recyclerView);
