@@ -1,14 +1,13 @@
 package com.elsadex.amt.di.retrofit;
 
 /**
- * The envelope every backend answer comes in: code 200 carries data, any other code is a refusal
- * whose text is msg.
+ * The envelope every backend answer comes in ({code, msg, data}): code 200 carries data, any other
+ * code is a refusal.
  */
 public class BaseResponse<T> {
     public static final int SUCCESS = 200;
 
     private int code;
-    private String msg;
     private T data;
 
     public boolean isSuccess() {
@@ -17,10 +16,6 @@ public class BaseResponse<T> {
 
     public int getCode() {
         return code;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public T getData() {
