@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
  * Stand-in for AgentWeb (com.just.agentweb), which no registry here serves. Only the chain
  * with -> setAgentWebParent -> useDefaultIndicator -> createAgentWeb -> ready -> go: a platform
  * WebView filling a frame put in the given parent, with a horizontal progress bar along its top
- * edge shown while a page loads, as AgentWeb's own WebParentLayout does.
+ * edge shown while a page loads.
  */
 public class AgentWeb {
     private final WebView mWebView;
