@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elsadex.amt.MainActivity;
 import com.elsadex.amt.R;
 import com.elsadex.amt.backend.BackendServer;
 import com.elsadex.amt.bean.VideoBean;
@@ -44,9 +45,11 @@ import org.greenrobot.eventbus.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp")
 public class VideoScreensTest {
     private BackendServer mServer;
     private int mEvents;
@@ -71,8 +74,8 @@ public class VideoScreensTest {
 
     @Test
     public void tabRunsTheFeed() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, VideoFragment.newInstance()).commitNow();
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host.findViewById(R.id.activity_main_share_matchmaker_rl).performClick();
         ActivityVideoDetailBinding b = runJob(host);
         login("u3", "tok-u3-5d2e");
         b.nameTv.performClick();
@@ -133,7 +136,7 @@ public class VideoScreensTest {
         assertNotNull(find(ShadowDialog.getLatestDialog(), "微信号：shoeking_u1\n手机号：13800000001"));
         ShadowDialog.getLatestDialog().dismiss();
 
-        b.moreIv.performClick();
+        tap(b.moreIv);
         find(ShadowDialog.getLatestDialog(), "举报").performClick();
         Intent report = next();
         assertEquals(UserReportActivity.class.getName(), report.getComponent().getClassName());
@@ -177,6 +180,8 @@ public class VideoScreensTest {
         List<String> ids = new ArrayList<>();
         data(rv).forEach(v -> ids.add(v.getId()));
         assertEquals(Arrays.asList("77171", "77168", "77165"), ids);
+        tap(detail.findViewById(R.id.iv_close));
+        assertTrue(detail.isFinishing());
     }
 
     @Test
@@ -278,6 +283,17 @@ public class VideoScreensTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** A touch at the view's centre, sent through its window as a finger's would be. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void pull(View view) {
