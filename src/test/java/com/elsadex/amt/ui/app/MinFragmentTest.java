@@ -146,6 +146,7 @@ public class MinFragmentTest {
         assertEquals("赵六 精选", text(b.nicknameTv) + " " + text(b.tbd2));
         assertEquals("金牌商家  2026-01-15", text(b.shopTv));
         assertTrue(vm.mShopTag.getValue());
+        assertTrue(shown(b.shopTag) && b.shopTag.getDrawable() != null && b.adIv.getDrawable() != null);
         assertEquals(1, GreenDaoManager.getUserInfo().getVip());
 
         user("u3").addProperty("vip", 0);
