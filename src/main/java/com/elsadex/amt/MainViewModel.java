@@ -1,5 +1,6 @@
 package com.elsadex.amt;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
@@ -14,6 +15,8 @@ import com.elsadex.amt.di.retrofit.RetrofitManager;
 import com.elsadex.amt.utils.MMKVUtils;
 
 import java.util.List;
+
+import cn.jpush.android.api.JPushInterface;
 
 public class MainViewModel extends BaseViewModel {
     public MutableLiveData<ImBean> mJGImData = new MutableLiveData<>();
@@ -34,8 +37,12 @@ public class MainViewModel extends BaseViewModel {
         }
     }
 
+    /** Starts push under the stored alias and keeps its registration id for bindJpush. */
     public void initJiguang() {
-        // The push SDK would set the alias Constants.KEY_ALIAS here; there is none, and bindJpush already sends the id.
+        Context context = AMTApplication.getInstance();
+        JPushInterface.init(context);
+        JPushInterface.setAlias(context, 1, MMKVUtils.INSTANCE.decodeString(Constants.KEY_ALIAS));
+        MMKVUtils.INSTANCE.encode(Constants.KEY_JPUSH_ID, JPushInterface.getRegistrationID(context));
     }
 
     public void getActivityList() {

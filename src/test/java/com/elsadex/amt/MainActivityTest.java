@@ -170,6 +170,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void nextStartBindsThePushRegistrationId() throws Exception {
+        JsonObject bound = mServer.data().getAsJsonObject("jpush");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        String id = MMKV.defaultMMKV().decodeString(Constants.KEY_JPUSH_ID);
+        assertTrue(id.length() > 0 && !bound.has("u1"));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> bound.has("u1"));
+        assertEquals(id, bound.get("u1").getAsString());
+    }
+
+    @Test
     public void versionCheckOffersUpdateOrActivities() throws Exception {
         JsonObject version = mServer.data().getAsJsonObject("version");
         version.addProperty("new_version", "1.0.4");
