@@ -172,9 +172,10 @@ public class VideoFragment extends BaseFragment<VideoDetailViewModel, ActivityVi
             this.curPage = 1;
             scrollListener.setMoreLoad(true); //重置监听，使其能监听上拉加载更多
         }
-        // Once a list exists, the request is anchored on the current video's id. Before that, it
-        // uses the fixed trendId. On a refresh from the top, videoPosition is already 0 here.
-        if (trend != null) {
+        // Once a list with videos exists, the request is anchored on the current video's id.
+        // Before that, it uses the fixed trendId. On a refresh from the top, videoPosition is
+        // already 0 here.
+        if (trend != null && !trend.isEmpty()) {
             mViewModel.getVideoList(isFirst, trendType, this.isMore, trend.get(videoPosition).getId(), userId);
         } else {
             mViewModel.getVideoList(isFirst, trendType, this.isMore, trendId, userId);
@@ -203,7 +204,7 @@ public class VideoFragment extends BaseFragment<VideoDetailViewModel, ActivityVi
         });
 
         mViewModel.onDelayClick(mBinding.nameTv, o -> {
-            if (trend == null) {
+            if (trend == null || trend.isEmpty()) {
                 return;
             }
             // Skips opening a profile if one is already in the back stack, so pages cannot be
@@ -217,7 +218,7 @@ public class VideoFragment extends BaseFragment<VideoDetailViewModel, ActivityVi
             UserDetailActivity.showUserDetailActivity(getContext(), trend.get(videoPosition).getUser_id(), trend.get(videoPosition).getType());
         });
         mViewModel.onDelayClick(mBinding.bottomRl, o -> {
-            if (trend == null) {
+            if (trend == null || trend.isEmpty()) {
                 return;
             }
             if (ActivityUtils.isActivityExistsInStack(UserDetailActivity.class)) {
@@ -240,7 +241,7 @@ public class VideoFragment extends BaseFragment<VideoDetailViewModel, ActivityVi
 
         mViewModel.onDelayClick(mBinding.addWx, o -> {
 
-            if (trend != null && trend.get(videoPosition) != null) {
+            if (trend != null && !trend.isEmpty() && trend.get(videoPosition) != null) {
                 UserInfoBean userInfo = GreenDaoManager.getUserInfo();
                 // With no stored user, this goes to phone login instead. The contact dialog opens
                 // only when the viewer is not the video's business user.
@@ -257,7 +258,7 @@ public class VideoFragment extends BaseFragment<VideoDetailViewModel, ActivityVi
             }
         });
         mViewModel.onDelayClick(mBinding.heartButton, o -> {
-            if (trend == null) {
+            if (trend == null || trend.isEmpty()) {
                 return;
             }
             // isLike tells the shared LikeButton callbacks whether this tap is a like (true) or a
@@ -268,7 +269,7 @@ public class VideoFragment extends BaseFragment<VideoDetailViewModel, ActivityVi
         mViewModel.onDelayClick(mBinding.starButton, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                if (trend == null) {
+                if (trend == null || trend.isEmpty()) {
                     return;
                 }
                 isLike = false;
@@ -276,7 +277,7 @@ public class VideoFragment extends BaseFragment<VideoDetailViewModel, ActivityVi
             }
         });
         mViewModel.onDelayClick(mBinding.shareTv, o -> {
-            if (trend == null) {
+            if (trend == null || trend.isEmpty()) {
                 return;
             }
             if (!InstallUtils.isWeChatAppInstalled(getContext())) {
@@ -344,7 +345,10 @@ public class VideoFragment extends BaseFragment<VideoDetailViewModel, ActivityVi
                 mBinding.starButton.setLiked(true);
             }
         });
-        mViewModel.mError.observe(this, (Integer integer) -> dismissDialog());
+        mViewModel.mError.observe(this, (Integer integer) -> {
+            dismissDialog();
+            mBinding.publicSwipeRecyclerview.setRefreshing(false);
+        });
     }
 
     @Override
@@ -353,6 +357,9 @@ public class VideoFragment extends BaseFragment<VideoDetailViewModel, ActivityVi
     }
 
     private void setData() {
+        if (trend.isEmpty()) {
+            return;
+        }
         mBinding.shareTv.setText(trend.get(videoPosition).getShare_count());
         mBinding.commentTv.setText(trend.get(videoPosition).getComment_count());
         mBinding.collectTv.setText(trend.get(videoPosition).getCollection_count());
@@ -391,7 +398,7 @@ public class VideoFragment extends BaseFragment<VideoDetailViewModel, ActivityVi
         // liked and unLiked send the same toggle request. The button state is finally set by the
         // mLikeData or mCollectData observer.
         if (isLike) {
-            if (trend == null) {
+            if (trend == null || trend.isEmpty()) {
                 return;
             }
             showLoadingDialog("");
@@ -408,7 +415,7 @@ public class VideoFragment extends BaseFragment<VideoDetailViewModel, ActivityVi
             showLoadingDialog("");
             mViewModel.setLike(trend.get(videoPosition).getId(), videoPosition);
         } else {
-            if (trend == null) {
+            if (trend == null || trend.isEmpty()) {
                 return;
             }
             showLoadingDialog("");
@@ -585,7 +592,7 @@ public class VideoFragment extends BaseFragment<VideoDetailViewModel, ActivityVi
             // The profile jump is active only when the SKIP_LEFT flag is stored true. The same
             // guards as the name click apply.
             if (MMKVUtils.INSTANCE.decodeBoolean("SKIP_LEFT")) {
-                if (trend == null) {
+                if (trend == null || trend.isEmpty()) {
                     return false;
                 }
                 if (ActivityUtils.isActivityExistsInStack(UserDetailActivity.class)) {

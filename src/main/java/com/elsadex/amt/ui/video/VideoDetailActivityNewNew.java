@@ -209,7 +209,7 @@ public class VideoDetailActivityNewNew extends BaseActivity<VideoDetailViewModel
             curPage = 1;
             scrollListener.setMoreLoad(true);
         }
-        if (trend!=null){
+        if (trend!=null && !trend.isEmpty()){
             mViewModel.getVideoList(isFirstLoad,trendType, this.isMore,trend.get(videoPosition).getId(),userId);
         }else{
             mViewModel.getVideoList(isFirstLoad,trendType, this.isMore,trendId,userId);
@@ -246,7 +246,7 @@ public class VideoDetailActivityNewNew extends BaseActivity<VideoDetailViewModel
         mViewModel.onDelayClick(mBinding.moreIv, o -> showMoreDialog());
 
         mViewModel.onDelayClick(mBinding.addWx, o -> {
-            if (trend!=null && trend.get(videoPosition)!=null){
+            if (trend!=null && !trend.isEmpty() && trend.get(videoPosition)!=null){
                 UserInfoBean userBean = GreenDaoManager.getUserInfo();
                 // Contacting needs a signed-in user. Without one the phone login screen opens.
                 if (userBean==null){
@@ -266,7 +266,7 @@ public class VideoDetailActivityNewNew extends BaseActivity<VideoDetailViewModel
         // Both buttons share one OnLikeListener. isLike must be set before onClick, which calls
         // liked or unLiked, to choose like versus collect.
         mViewModel.onDelayClick(mBinding.heartButton, o -> {
-            if (trend==null){
+            if (trend==null || trend.isEmpty()){
                 return;
             }
             isLike = true;
@@ -277,7 +277,7 @@ public class VideoDetailActivityNewNew extends BaseActivity<VideoDetailViewModel
         mViewModel.onDelayClick(mBinding.starButton, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                if (trend==null){
+                if (trend==null || trend.isEmpty()){
                     return;
                 }
                 isLike = false;
@@ -286,7 +286,7 @@ public class VideoDetailActivityNewNew extends BaseActivity<VideoDetailViewModel
         });
 
         mViewModel.onDelayClick(mBinding.shareTv, o -> {
-            if (trend == null) {
+            if (trend == null || trend.isEmpty()) {
                 return;
             }
             if (!InstallUtils.isWeChatAppInstalled(this)) {
@@ -364,7 +364,10 @@ public class VideoDetailActivityNewNew extends BaseActivity<VideoDetailViewModel
                 mBinding.starButton.setLiked(true);
             }
         });
-        mViewModel.mError.observe(this, integer -> dismissDialog());
+        mViewModel.mError.observe(this, integer -> {
+            dismissDialog();
+            mBinding.publicSwipeRecyclerview.setRefreshing(false);
+        });
     }
 
     GestureDetector mGestureDetector;
@@ -381,6 +384,9 @@ public class VideoDetailActivityNewNew extends BaseActivity<VideoDetailViewModel
     }
 
     private void setData() {
+        if (trend.isEmpty()) {
+            return;
+        }
         mBinding.shareTv.setText(trend.get(videoPosition).getShare_count());
         mBinding.commentTv.setText(trend.get(videoPosition).getComment_count());
         mBinding.collectTv.setText(trend.get(videoPosition).getCollection_count());
@@ -416,7 +422,7 @@ public class VideoDetailActivityNewNew extends BaseActivity<VideoDetailViewModel
     @Override
     public void liked(LikeButton likeButton) {
         if (isLike){
-            if (trend==null){
+            if (trend==null || trend.isEmpty()){
                 return;
             }
             showLoadingDialog("");
@@ -433,7 +439,7 @@ public class VideoDetailActivityNewNew extends BaseActivity<VideoDetailViewModel
             showLoadingDialog("");
             mViewModel.setLike(trend.get(videoPosition).getId() , videoPosition);
         }else{
-            if (trend==null){
+            if (trend==null || trend.isEmpty()){
                 return;
             }
             showLoadingDialog("");
@@ -589,7 +595,7 @@ public class VideoDetailActivityNewNew extends BaseActivity<VideoDetailViewModel
             // skipped when no data is loaded, when UserDetailActivity is already in the stack, or
             // when the video is the signed-in user's own.
             if (MMKVUtils.INSTANCE.decodeBoolean("SKIP_LEFT")){
-                if (trend==null){
+                if (trend==null || trend.isEmpty()){
                     return false;
                 }
                 if (ActivityUtils.isActivityExistsInStack(UserDetailActivity.class)){

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elsadex.amt.MainActivity;
@@ -170,6 +171,30 @@ public class VideoScreensTest {
         rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 600, 800, 0));
         rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300, 800, 0));
         assertEquals("u1", next().getStringExtra("user_id"));
+    }
+
+    @Test
+    public void emptyPagesAndFailedRefreshesLeaveBothScreensUsable() throws Exception {
+        mServer.data().add("videos", new JsonArray());
+        // With the swipe-to-profile setting on, each pull also reaches the profile gesture.
+        MMKVUtils.INSTANCE.encode("SKIP_LEFT", true);
+        AppCompatActivity tab = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        VideoFragment fragment = VideoFragment.newInstance();
+        tab.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        VideoDetailActivityNewNew detail = openDetail(from -> VideoDetailActivityNewNew.showVideoDetailActivity(from, "77176"));
+        settle();
+        for (String url : new String[] {mServer.url(), "http://127.0.0.1:1/api/method/"}) {
+            System.setProperty("amt.api.url", url);
+            for (SwipeRefreshLayout.OnRefreshListener screen : Arrays.asList(fragment, detail)) {
+                ActivityVideoDetailBinding b = DataBindingUtil.findBinding((screen == fragment ? tab : detail).findViewById(R.id.recyclerView));
+                pull(b.publicSwipeRecyclerview);
+                assertTrue(b.publicSwipeRecyclerview.isRefreshing());
+                // Robolectric ends the spinner's animation without the view callback that calls onRefresh.
+                screen.onRefresh();
+                await(() -> !b.publicSwipeRecyclerview.isRefreshing());
+                assertEquals(0, b.recyclerView.getAdapter().getItemCount());
+            }
+        }
     }
 
     @Test
