@@ -73,6 +73,8 @@ public class SplashActivity extends BaseActivity<SplashViewModel, ActivitySplash
         } else {
             if (GreenDaoManager.getUserInfo() == null || !NetworkUtils.isConnected()) {
                 MMKVUtils.INSTANCE.removeAll();
+                // The wipe is of the user's data: the config stored at this launch is stored again.
+                mViewModel.mConfigBean.setValue(mConfigBean);
                 PhoneActivity.showPhoneActivity(this);
                 finish();
             } else {
@@ -111,6 +113,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel, ActivitySplash
             } else if (integer == 1) {
                 GreenDaoManager.deleteAll();
                 MMKVUtils.INSTANCE.removeAll();
+                mViewModel.mConfigBean.setValue(mConfigBean);
                 PhoneActivity.showPhoneActivity(this);
                 finish();
             }

@@ -91,6 +91,7 @@ public class SplashActivityTest {
         assertEquals("1", KV.decodeString(Constants.Sh_android_xwhy));
         assertEquals("http://127.0.0.1/share.html#/", KV.decodeString(Constants.Share_h5));
         assertEquals(PhoneActivity.class.getName(), countDown(splash));
+        assertEquals("http://127.0.0.1/share.html#/", KV.decodeString(Constants.Share_h5));
 
         storeUser("tok-u1-7f3a");
         assertEquals(MainActivity.class.getName(), countDown(launch(true)));
@@ -103,10 +104,12 @@ public class SplashActivityTest {
         KV.encode(Constants.KEY_DOWNLOAD_ITEM, true);
         storeUser("expired");
         SplashActivity splash = launch(false);
+        waitFor(() -> KV.decodeString(Constants.Share_h5) != null);
         splash.findViewById(R.id.skip).performClick();
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         assertEquals(PhoneActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertNull(GreenDaoManager.getUserInfo());
         assertNull(KV.decodeString(Constants.USET_ID));
+        assertEquals("1", KV.decodeString(Constants.KEY_OPEN_VIDEO));
     }
 }
