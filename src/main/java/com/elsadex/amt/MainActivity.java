@@ -218,16 +218,20 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
     @Override
     protected void initMonitor() {
         mViewModel.mVersionData.observe(this, info -> {
-            // Version names are compared by dropping the dots and parsing the rest as an integer,
-            // so "1.0.3" becomes 103. Both names must hold only digits and dots, or parseInt
-            // throws.
-            String replace = AppUtils.getAppVersionName().replaceAll("\\.", "");
+            // Version names are compared segment by segment, up to the first that differs, a
+            // missing segment counting as 0: "1.0.10" is newer than "1.0.9". Both names must hold
+            // only digits and dots, or parseInt throws.
+            String[] replace = AppUtils.getAppVersionName().split("\\.");
 
-            String replaceNew = info.getNew_version().replaceAll("\\.", "");
+            String[] replaceNew = info.getNew_version().split("\\.");
 
-            if (!TextUtils.isEmpty(replaceNew)) {
-                int version = Integer.parseInt(replace);
-                int versionNew = Integer.parseInt(replaceNew);
+            if (!TextUtils.isEmpty(info.getNew_version())) {
+                int version = 0;
+                int versionNew = 0;
+                for (int i = 0; version == versionNew && i < Math.max(replace.length, replaceNew.length); i++) {
+                    version = i < replace.length ? Integer.parseInt(replace[i]) : 0;
+                    versionNew = i < replaceNew.length ? Integer.parseInt(replaceNew[i]) : 0;
+                }
                 if (version < versionNew) {
                     // The update dialog appears only for a newer version whose type is not "0" and
                     // whose url ends in ".apk". Every other path requests the activity list

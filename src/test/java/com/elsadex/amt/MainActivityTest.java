@@ -206,7 +206,7 @@ public class MainActivityTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(install.getData().getPath().endsWith(Constants.APK_NAME));
 
-        version.addProperty("new_version", "1.0.3");
+        version.addProperty("new_version", "1.0.2.9");
         model(activity).getVersion();
         ActivityDialog activities = shownDialog(ActivityDialog.class);
         ViewGroup list = (ViewGroup) ((ViewGroup) activities.findViewById(android.R.id.content)).getChildAt(0);
