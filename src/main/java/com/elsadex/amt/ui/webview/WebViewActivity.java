@@ -47,16 +47,16 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, ActivityWebv
         String accessUrl = "";
         if (url_type == 2) {
             setBarTitle(getString(R.string.about_anmaotong));
-            accessUrl += "http://api.vendor.example/index/index/selectdetail?appname=鞋王货源";
+            accessUrl += "https://api.vendor.example/index/index/selectdetail?appname=鞋王货源";
         } else if (url_type == 1) {
             setBarTitle(getString(R.string.user_agreement));
-            accessUrl += "http://api.vendor.example/index/index/detail?id=122&appname=鞋王货源";
+            accessUrl += "https://api.vendor.example/index/index/detail?id=122&appname=鞋王货源";
         } else if (url_type == 4) {
             setBarTitle(getString(R.string.privacy_policy));
-            accessUrl += "http://api.vendor.example/index/index/detail?id=125&appname=鞋王货源";
+            accessUrl += "https://api.vendor.example/index/index/detail?id=125&appname=鞋王货源";
         } else if (url_type == 3) {
             setBarTitle(getString(R.string.baba_user_membership_agreement));
-            accessUrl += "http://api.vendor.example/index/index/detail?id=124&appname=鞋王货源";
+            accessUrl += "https://api.vendor.example/index/index/detail?id=124&appname=鞋王货源";
         } else {
             setBarTitle(title);
             accessUrl += url;

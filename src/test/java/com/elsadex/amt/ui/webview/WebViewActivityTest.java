@@ -40,7 +40,7 @@ public class WebViewActivityTest {
         for (int type = 1; type <= 4; type++) {
             WebViewActivity.showWebViewActivity(mCaller, type);
             assertShows(shadowOf(mCaller).getNextStartedActivity(), mCaller.getString(titles[type - 1]),
-                    "http://api.vendor.example/index/index/" + pages[type - 1] + "appname=鞋王货源");
+                    "https://api.vendor.example/index/index/" + pages[type - 1] + "appname=鞋王货源");
         }
         Intent other = new Intent(mCaller, WebViewActivity.class).putExtra("url_type", 0)
                 .putExtra("title", "帮助").putExtra("url", "http://example.com/help");
