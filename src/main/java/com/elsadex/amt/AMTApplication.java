@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.Utils;
 import com.github.yuweiguocn.library.greendao.MigrationHelper;
 import com.hhbb.ptxw.amtdao.DaoMaster;
 import com.hhbb.ptxw.amtdao.DaoSession;
+import com.elsadex.amt.di.retrofit.Constants;
 import com.elsadex.amt.utils.AmtDBOpenHelper;
 import com.elsadex.amt.utils.MMKVUtils;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -147,10 +148,10 @@ public class AMTApplication extends Application {
     }
 
     public static String getIsShenhe() {
-        return MMKVUtils.INSTANCE.decodeString("Sh_android_xwhy");
+        return MMKVUtils.INSTANCE.decodeString(Constants.Sh_android_xwhy);
     }
     public static String getIsShenheOppo() {
-        return MMKVUtils.INSTANCE.decodeString("Sh_android_oppo");
+        return MMKVUtils.INSTANCE.decodeString(Constants.Sh_android_oppo);
     }
 
     public static int getAddWx() {

@@ -18,6 +18,7 @@ import com.elsadex.amt.bean.event.LogOutEvent;
 import com.elsadex.amt.bean.event.MessageNumEvent;
 import com.elsadex.amt.dao.GreenDaoManager;
 import com.elsadex.amt.databinding.ActivityMainBinding;
+import com.elsadex.amt.di.retrofit.Constants;
 import com.elsadex.amt.dialog.ActivityDialog;
 import com.elsadex.amt.dialog.UpdateDialog;
 import com.elsadex.amt.ui.app.HomeFragment;
@@ -267,7 +268,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
             // saved under KEY_MSG_NUM before MessageNumEvent is posted, so a handler reading that
             // key sees the new value.
             int isReadCount = Integer.parseInt(item.getIs_read_count());
-            MMKVUtils.INSTANCE.encode("KEY_MSG_NUM", isReadCount);
+            MMKVUtils.INSTANCE.encode(Constants.KEY_MSG_NUM, isReadCount);
             EventBus.getDefault().post(new MessageNumEvent());
             if (isReadCount > 0) {
                 mBinding.activityMainOrderRed.setVisibility(View.VISIBLE);

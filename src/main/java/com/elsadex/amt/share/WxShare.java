@@ -38,7 +38,7 @@ public class WxShare implements Share {
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 req.transaction = String.valueOf(System.currentTimeMillis());
                 req.message = msg;
-                req.scene = 0;
+                req.scene = SendMessageToWX.Req.WXSceneSession;
                 req.userOpenId = "";
                 api.sendReq(req);
             }
@@ -62,7 +62,7 @@ public class WxShare implements Share {
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 req.transaction = String.valueOf(System.currentTimeMillis());
                 req.message = msg;
-                req.scene = 0;
+                req.scene = SendMessageToWX.Req.WXSceneSession;
                 req.userOpenId = "";
                 api.sendReq(req);
             }
@@ -85,7 +85,7 @@ public class WxShare implements Share {
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 req.transaction = String.valueOf(System.currentTimeMillis());
                 req.message = msg;
-                req.scene = 0;
+                req.scene = SendMessageToWX.Req.WXSceneSession;
                 req.userOpenId = "";
                 api.sendReq(req);
             }
@@ -109,7 +109,7 @@ public class WxShare implements Share {
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 req.transaction = String.valueOf(System.currentTimeMillis());
                 req.message = msg;
-                req.scene = 0;
+                req.scene = SendMessageToWX.Req.WXSceneSession;
                 req.userOpenId = "";
                 api.sendReq(req);
             }

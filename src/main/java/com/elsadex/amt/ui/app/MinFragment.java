@@ -15,6 +15,7 @@ import com.elsadex.amt.bean.UserCountBean;
 import com.elsadex.amt.bean.step.UserInfoBean;
 import com.elsadex.amt.dao.GreenDaoManager;
 import com.elsadex.amt.databinding.FragmentMinBinding;
+import com.elsadex.amt.di.retrofit.Constants;
 import com.elsadex.amt.dialog.BaseBackDialog;
 import com.elsadex.amt.pup.SelectImageWindow;
 import com.elsadex.amt.ui.app.model.MinViewModel;
@@ -69,9 +70,9 @@ public class MinFragment extends BaseFragment<MinViewModel, FragmentMinBinding> 
         // The binding gets the view model first so that layout expressions can read mShopTag and
         // mSex.
         mBinding.setMModel(mViewModel);
-        String wx = MMKVUtils.INSTANCE.decodeString("app_user_wx");
-        String qq = MMKVUtils.INSTANCE.decodeString("app_user_qq");
-        String qq_open = MMKVUtils.INSTANCE.decodeString("app_user_qq_open");
+        String wx = MMKVUtils.INSTANCE.decodeString(Constants.USER_WX);
+        String qq = MMKVUtils.INSTANCE.decodeString(Constants.USER_QQ);
+        String qq_open = MMKVUtils.INSTANCE.decodeString(Constants.USER_QQ_OPEN);
 
         // This result is immediately overridden by the forced GONE below.
         if (TextUtils.isEmpty(qq_open) || TextUtils.equals(qq_open, "0")) {

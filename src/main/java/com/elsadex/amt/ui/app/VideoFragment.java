@@ -24,6 +24,7 @@ import com.elsadex.amt.bean.event.RefreshVideoEvent;
 import com.elsadex.amt.bean.step.UserInfoBean;
 import com.elsadex.amt.dao.GreenDaoManager;
 import com.elsadex.amt.databinding.ActivityVideoDetailBinding;
+import com.elsadex.amt.di.retrofit.Constants;
 import com.elsadex.amt.dialog.BaseBackDialog;
 import com.elsadex.amt.dialog.ImDialog;
 import com.elsadex.amt.pup.List1Window;
@@ -212,7 +213,7 @@ public class VideoFragment extends BaseFragment<VideoDetailViewModel, ActivityVi
             if (ActivityUtils.isActivityExistsInStack(UserDetailActivity.class)) {
                 return;
             }
-            if (TextUtils.equals(trend.get(videoPosition).getUser_id(), MMKVUtils.INSTANCE.decodeString("app_user_id"))) {
+            if (TextUtils.equals(trend.get(videoPosition).getUser_id(), MMKVUtils.INSTANCE.decodeString(Constants.USET_ID))) {
                 return;
             }
             UserDetailActivity.showUserDetailActivity(getContext(), trend.get(videoPosition).getUser_id(), trend.get(videoPosition).getType());
@@ -224,7 +225,7 @@ public class VideoFragment extends BaseFragment<VideoDetailViewModel, ActivityVi
             if (ActivityUtils.isActivityExistsInStack(UserDetailActivity.class)) {
                 return;
             }
-            if (TextUtils.equals(trend.get(videoPosition).getUser_id(), MMKVUtils.INSTANCE.decodeString("app_user_id"))) {
+            if (TextUtils.equals(trend.get(videoPosition).getUser_id(), MMKVUtils.INSTANCE.decodeString(Constants.USET_ID))) {
                 return;
             }
 
@@ -373,10 +374,10 @@ public class VideoFragment extends BaseFragment<VideoDetailViewModel, ActivityVi
             mBinding.heartButton.setLiked(true);
             // Mirrors the current video's like state into storage under KEY_LIKE every time a page
             // is shown.
-            MMKVUtils.INSTANCE.encode("KEY_LIKE", true);
+            MMKVUtils.INSTANCE.encode(Constants.KEY_LIKE, true);
         } else {
             mBinding.heartButton.setLiked(false);
-            MMKVUtils.INSTANCE.encode("KEY_LIKE", false);
+            MMKVUtils.INSTANCE.encode(Constants.KEY_LIKE, false);
         }
 
         if (TextUtils.equals(trend.get(videoPosition).getMy_collection_count(), "1")) {
@@ -487,7 +488,7 @@ public class VideoFragment extends BaseFragment<VideoDetailViewModel, ActivityVi
                 ((ListVideoView) (viewHolder.getView(R.id.videoView))).getMediaPlayer().setOnInfoListener(new IMediaPlayer.OnInfoListener() {
                     @Override
                     public boolean onInfo(IMediaPlayer iMediaPlayer, int i, int i1) {
-                        if (i == 3) {
+                        if (i == IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                             viewHolder.getView(R.id.cover_image).setVisibility(View.INVISIBLE);
                         }
                         return false;
@@ -591,14 +592,14 @@ public class VideoFragment extends BaseFragment<VideoDetailViewModel, ActivityVi
             Log.e("czb111", e2.getAction() + "||" + distanceX + "=========" + distanceY);
             // The profile jump is active only when the SKIP_LEFT flag is stored true. The same
             // guards as the name click apply.
-            if (MMKVUtils.INSTANCE.decodeBoolean("SKIP_LEFT")) {
+            if (MMKVUtils.INSTANCE.decodeBoolean(Constants.SKIP_LEFT)) {
                 if (trend == null || trend.isEmpty()) {
                     return false;
                 }
                 if (ActivityUtils.isActivityExistsInStack(UserDetailActivity.class)) {
                     return false;
                 }
-                if (TextUtils.equals(trend.get(videoPosition).getUser_id(), MMKVUtils.INSTANCE.decodeString("app_user_id"))) {
+                if (TextUtils.equals(trend.get(videoPosition).getUser_id(), MMKVUtils.INSTANCE.decodeString(Constants.USET_ID))) {
                     return false;
                 }
 

@@ -26,6 +26,7 @@ import com.elsadex.amt.bean.event.RefreshVideoEvent;
 import com.elsadex.amt.bean.step.UserInfoBean;
 import com.elsadex.amt.dao.GreenDaoManager;
 import com.elsadex.amt.databinding.ActivityVideoDetailBinding;
+import com.elsadex.amt.di.retrofit.Constants;
 import com.elsadex.amt.dialog.BaseBackDialog;
 import com.elsadex.amt.dialog.ImDialog;
 import com.elsadex.amt.pup.List1Window;
@@ -398,10 +399,10 @@ public class VideoDetailActivityNewNew extends BaseActivity<VideoDetailViewModel
         if (TextUtils.equals(trend.get(videoPosition).getMy_like_count(), "1")) {
             mBinding.heartButton.setLiked(true);
             // KEY_LIKE keeps the like state of the video now on screen.
-            MMKVUtils.INSTANCE.encode("KEY_LIKE", true);
+            MMKVUtils.INSTANCE.encode(Constants.KEY_LIKE, true);
         } else {
             mBinding.heartButton.setLiked(false);
-            MMKVUtils.INSTANCE.encode("KEY_LIKE", false);
+            MMKVUtils.INSTANCE.encode(Constants.KEY_LIKE, false);
         }
         if (TextUtils.equals(trend.get(videoPosition).getMy_collection_count(),"1")) {
             mBinding.starButton.setLiked(true);
@@ -594,14 +595,14 @@ public class VideoDetailActivityNewNew extends BaseActivity<VideoDetailViewModel
             // The swipe-to-profile gesture works only when the SKIP_LEFT preference is true. It is
             // skipped when no data is loaded, when UserDetailActivity is already in the stack, or
             // when the video is the signed-in user's own.
-            if (MMKVUtils.INSTANCE.decodeBoolean("SKIP_LEFT")){
+            if (MMKVUtils.INSTANCE.decodeBoolean(Constants.SKIP_LEFT)){
                 if (trend==null || trend.isEmpty()){
                     return false;
                 }
                 if (ActivityUtils.isActivityExistsInStack(UserDetailActivity.class)){
                     return false;
                 }
-                if (TextUtils.equals(trend.get(videoPosition).getUser_id(), MMKVUtils.INSTANCE.decodeString("app_user_id"))){
+                if (TextUtils.equals(trend.get(videoPosition).getUser_id(), MMKVUtils.INSTANCE.decodeString(Constants.USET_ID))){
                     return false;
                 }
                 if (!(ActivityUtils.getTopActivity() instanceof UserDetailActivity)){
@@ -632,7 +633,7 @@ public class VideoDetailActivityNewNew extends BaseActivity<VideoDetailViewModel
      * uploader.
      */
     private void showMoreDialog(){
-        if (TextUtils.equals(trend.get(videoPosition).getUser_id() , MMKVUtils.INSTANCE.decodeString("app_user_id"))){
+        if (TextUtils.equals(trend.get(videoPosition).getUser_id() , MMKVUtils.INSTANCE.decodeString(Constants.USET_ID))){
             List1Window window = new List1Window(this,"删除",0, position -> {
                 showDeleteDialog(getString(R.string.delete_video_hint),getString(R.string.cancel), getString(R.string.dialog_sure), "", true, true);
             });

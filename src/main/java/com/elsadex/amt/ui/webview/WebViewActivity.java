@@ -62,9 +62,8 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, ActivityWebv
             accessUrl += url;
         }
 
-        // -1 is MATCH_PARENT, so the browser fills the container in both directions.
         AgentWeb.with(this)
-                .setAgentWebParent(mBinding.ll, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mBinding.ll, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()
