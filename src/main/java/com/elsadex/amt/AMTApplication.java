@@ -72,11 +72,7 @@ public class AMTApplication extends Application {
         // getIsShenheOppo.
         MMKV.initialize(this);
         initDao();
-        if (BuildConfig.DEBUG){
-            initDebug(true);
-        }else {
-            initDebug(false);
-        }
+        initDebug(BuildConfig.DEBUG);
     }
 
     public static AMTApplication getInstance() {
@@ -127,14 +123,12 @@ public class AMTApplication extends Application {
         // Only the path is built and the file itself is not created. Two calls in the same
         // millisecond return the same name.
         String filename = System.currentTimeMillis() + ".png";
-        File mFile = new File(file, filename);
-        return mFile;
+        return new File(file, filename);
     }
 
 
     private void initVideo() {
-        QupaiHttpFinal instance = QupaiHttpFinal.getInstance();
-        instance.initOkHttpFinal();
+        QupaiHttpFinal.getInstance().initOkHttpFinal();
         // 在使用SDK各组件之前初始化context信息
         AlivcSdkCore.register(getApplicationContext());
     }

@@ -39,7 +39,6 @@ import com.elsadex.amt.utils.InstallUtils;
 import com.elsadex.amt.utils.MMKVUtils;
 import com.elsadex.amt.utils.ViewGradientDrawable;
 import com.elsadex.amt.view.MyClickListener;
-import com.elsadex.amt.view.MyRecyclerView;
 import com.elsadex.amt.view.RecyclerViewOnScrollListener;
 import com.elsadex.amt.view.likeview.LikeButton;
 import com.elsadex.amt.view.likeview.OnAnimationEndListener;
@@ -106,7 +105,6 @@ public class VideoFragment extends BaseFragment<VideoDetailViewModel, ActivityVi
                 if (event.getActionMasked() == MotionEvent.ACTION_UP) {
                     int scrollState = mBinding.recyclerView.getScrollState();
 //          RecyclerView是否正在拖动      &&  是第一个条目 && 第一个item显示不完全 && 还能向下滚动
-                    MyRecyclerView MyRecyclerView = mBinding.recyclerView;
                     // On finger lift, stop a drag that sits on the first item, with its top edge
                     // exactly at 0, while the list can still scroll down. This keeps the first
                     // page snapped in place instead of letting it drift.

@@ -41,7 +41,6 @@ import com.elsadex.amt.utils.InstallUtils;
 import com.elsadex.amt.utils.MMKVUtils;
 import com.elsadex.amt.utils.ViewGradientDrawable;
 import com.elsadex.amt.view.MyClickListener;
-import com.elsadex.amt.view.MyRecyclerView;
 import com.elsadex.amt.view.RecyclerViewOnScrollListener;
 import com.elsadex.amt.view.likeview.LikeButton;
 import com.elsadex.amt.view.likeview.OnAnimationEndListener;
@@ -134,10 +133,8 @@ public class VideoDetailActivityNewNew extends BaseActivity<VideoDetailViewModel
                 //获取手势结束后，停止滚动
                 if (event.getActionMasked() == MotionEvent.ACTION_UP) {
                     int state = mBinding.recyclerView.getScrollState();
-                    //获取RecyclerView
-                    MyRecyclerView rv = mBinding.recyclerView;
                     //判断RecyclerView的状态 是滚动状态 && 是第一条item && 并且第一条Item Y轴坐标为0 &&可以向上滚动 （代表第一条item完整的显示在屏幕中，并且可以滚动）
-                    if (state == RecyclerView.SCROLL_STATE_DRAGGING && pagerLayoutManager.findSnapPosition() == 0 && mBinding.recyclerView.getChildAt(0).getY() == 0 && rv.canScrollVertically(1)) {
+                    if (state == RecyclerView.SCROLL_STATE_DRAGGING && pagerLayoutManager.findSnapPosition() == 0 && mBinding.recyclerView.getChildAt(0).getY() == 0 && mBinding.recyclerView.canScrollVertically(1)) {
                         //停止RecyclerView
                         mBinding.recyclerView.stopScroll();
                     }
