@@ -110,9 +110,9 @@ public class MinFragment extends BaseFragment<MinViewModel, FragmentMinBinding> 
                         // Index 1 opens the camera and 2 the gallery with a limit of one image.
                         // Any other index does nothing.
                         if (index == 1) {
-                            AmtPermissionUtils.showCamera(mContext, this, path -> mViewModel.modifyAvarat(path));
+                            AmtPermissionUtils.showCamera(mContext, this, path -> mViewModel.modifyAvatar(path));
                         } else if (index == 2) {
-                            AmtPermissionUtils.showPhoto(mContext, this, 1, path -> mViewModel.modifyAvarat(path));
+                            AmtPermissionUtils.showPhoto(mContext, this, 1, path -> mViewModel.modifyAvatar(path));
                         }
                     }).show();
         });
@@ -297,13 +297,13 @@ public class MinFragment extends BaseFragment<MinViewModel, FragmentMinBinding> 
     @Override
     protected void initMonitor() {
         // Server data replaces the stored copy read in onVisible, and this is the value every
-        // click handler checks. UpdateInfo does nothing when it is null.
+        // click handler checks. updateInfo does nothing when it is null.
         mViewModel.mUserInfoData.observe(this, mUserInfo -> {
             this.mUserInfo = mUserInfo;
-            UpdateInfo();
+            updateInfo();
         });
         mViewModel.mUserCountData.observe(this, bean -> {
-            UpdateNum(bean);
+            updateNum(bean);
         });
 
         // Every emission closes the loading dialog that the rlShop and rlAd handlers open before
@@ -377,7 +377,7 @@ public class MinFragment extends BaseFragment<MinViewModel, FragmentMinBinding> 
     /**
      * Fills the header and menu entries from the current user info.
      */
-    private void UpdateInfo() {
+    private void updateInfo() {
         if (mUserInfo == null) return;
         GlideImageLoader.loadCircleImage(mBinding.headIv, mUserInfo.getHead_img(), R.drawable.headimg);
         GlideImageLoader.loadImage(mContext, mBinding.meBg, mUserInfo.getBackground(), R.drawable.my_bg);
@@ -466,7 +466,7 @@ public class MinFragment extends BaseFragment<MinViewModel, FragmentMinBinding> 
 
     private String number = "B1537446211232";
 
-    private void UpdateNum(UserCountBean bean) {
+    private void updateNum(UserCountBean bean) {
         mBinding.tbd1.setText(bean.getRelease_count());
         mBinding.tabVideo1.setText(bean.getVideo_count());
         mBinding.tbd3.setText(bean.getAttention_count());

@@ -186,10 +186,10 @@ public class VideoFragment extends BaseFragment<VideoDetailViewModel, ActivityVi
         mBinding.heartButton.setOnLikeListener(this);
         mBinding.starButton.setOnLikeListener(this);
         //item点击事件
-        videoAdapter.setOnItemClickListener((adapter, view, i) -> {
+        videoAdapter.setOnItemClickListener((adapter, view, position) -> {
             //暂停or播放视频
 
-            if (adapter.getData().size() > i) {
+            if (adapter.getData().size() > position) {
                 // The clicked index is only range-checked. Play and pause always act on the
                 // current page, videoPosition.
                 if (isPlaying(videoPosition)) {
@@ -485,8 +485,8 @@ public class VideoFragment extends BaseFragment<VideoDetailViewModel, ActivityVi
                 ((ListVideoView) (viewHolder.getView(R.id.videoView))).setVideoPath(videoBean.getVideo_url());
                 ((ListVideoView) (viewHolder.getView(R.id.videoView))).getMediaPlayer().setOnInfoListener(new IMediaPlayer.OnInfoListener() {
                     @Override
-                    public boolean onInfo(IMediaPlayer iMediaPlayer, int i, int i1) {
-                        if (i == IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
+                    public boolean onInfo(IMediaPlayer mp, int what, int extra) {
+                        if (what == IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                             viewHolder.getView(R.id.cover_image).setVisibility(View.INVISIBLE);
                         }
                         return false;
@@ -624,8 +624,8 @@ public class VideoFragment extends BaseFragment<VideoDetailViewModel, ActivityVi
         }).show();
     }
 
-    public void showDeleteDialog(String str, String str1, String str2, Object data, boolean flag, boolean showCloseIv) {
-        BaseBackDialog dialog = new BaseBackDialog(getContext(), 0, str, str1, str2, showCloseIv);
+    public void showDeleteDialog(String content, String leftText, String rightText, Object data, boolean cancelable, boolean canceledOnTouchOutside) {
+        BaseBackDialog dialog = new BaseBackDialog(getContext(), 0, content, leftText, rightText, canceledOnTouchOutside);
         dialog.setOnButClickListener(buttonType -> {
             // Only button type 2 sends the delete request, and only when a list is loaded.
             if (buttonType == 2) {

@@ -643,8 +643,8 @@ public class VideoDetailActivityNewNew extends BaseActivity<VideoDetailViewModel
         }
     }
 
-    public void showDeleteDialog(String content, String top, String bottom, Object o, boolean cancelTouch, boolean cancelKey) {
-        BaseBackDialog dialog = new BaseBackDialog(this, 0, content, top, bottom, cancelKey);
+    public void showDeleteDialog(String content, String leftText, String rightText, Object data, boolean cancelable, boolean canceledOnTouchOutside) {
+        BaseBackDialog dialog = new BaseBackDialog(this, 0, content, leftText, rightText, canceledOnTouchOutside);
         dialog.setOnButClickListener(position -> {
             // Only button index 2 deletes, and only while a list is loaded. The result arrives
             // through mDeleteMyTrendData.

@@ -68,7 +68,7 @@ public class MinViewModel extends BaseViewModel {
                 data -> mSettle.setValue(Integer.valueOf(type)));
     }
 
-    public void modifyAvarat(String path) {
+    public void modifyAvatar(String path) {
         request(RetrofitManager.getApi().modifyAvatar(filePart(path)), mAvatarData::setValue);
     }
 
